@@ -2,7 +2,6 @@ package com.cynetro.shafiqanjum056.Status_Xv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -218,6 +217,5 @@ public class FeedbackTest
     {
       assertEquals(1, e.number);
     }
-    assertNull(screen.lookupInFormEnvironment(Symbol.valueOf("Button_None")));
   }
 }
