@@ -61,8 +61,11 @@ public class Web implements Component
           body.write(text.getBytes(StandardCharsets.UTF_8));
         }
         int code = connection.getResponseCode();
-        InputStream reply = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        String content = reply == null ? "" : new String(reply.readAllBytes(), StandardCharsets.UTF_8);
+        String content;
+        try (InputStream reply = code < 400 ? connection.getInputStream() : connection.getErrorStream())
+        {
+          content = reply == null ? "" : new String(reply.readAllBytes(), StandardCharsets.UTF_8);
+        }
         String type = connection.getContentType();
         form.runOnUiThread(() -> EventDispatcher.dispatchEvent(this, "GotText", url, code, type, content));
       }
