@@ -78,7 +78,8 @@ public class FilePathHelper {
 
     /**
      * Copies the content behind uri into the cache folder and returns the copy's absolute path.
-     * Returns "" when no name can be derived or the name resolves outside the folder.
+     * Returns "" when no name can be derived, the name resolves outside the folder, or the content
+     * cannot be opened or copied.
      */
     public String getFilePathFromURI(Uri uri) {
         String BLANK = "";
@@ -164,6 +165,7 @@ public class FilePathHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return BLANK;
         }
 
         return file.getAbsolutePath();

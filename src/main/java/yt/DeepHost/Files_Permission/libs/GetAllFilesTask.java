@@ -154,15 +154,13 @@ public class GetAllFilesTask {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     String filePath = path;
                     File folderPath = new File(filePath);
-                    // Returning here posts nothing: the listener is never called and the executor
-                    // keeps running.
-                    if (!folderPath.isDirectory()) return;
-                    collectFiles(GetAllFilesTask.this, folderPath, pathsList);
+                    // A path that is no folder collects nothing, giving an empty result.
+                    if (folderPath.isDirectory()) collectFiles(GetAllFilesTask.this, folderPath, pathsList);
                 } else {
                     DocumentFile documentFile = DocumentFile.fromTreeUri(context, Uri.parse(path));
                     // A null documentFile passes on, and findDocumentFileInDirectory returns at
-                    // once for null, giving an empty result.
-                    if (documentFile != null && !documentFile.isDirectory()) return;
+                    // once for null, giving an empty result. A document that is no folder does too.
+                    if (documentFile != null && !documentFile.isDirectory()) documentFile = null;
                     if (documentFile != null) {
                         Log.i(TAG, "Files or Folder Size : " + documentFile.listFiles().length);
                     }

@@ -33,6 +33,7 @@ public class FilePathHelperTest {
         String copy = new FilePathHelper(context).getFilePathFromURI(Uri.parse(GetAllFilesTaskTest.treeUri("Statuses") + "/document/primary%3AStatuses%2Fmorning.jpg"));
         assertEquals(new File(cache, "morning.jpg").getAbsolutePath(), copy);
         assertArrayEquals("a status".getBytes(), Files.readAllBytes(new File(copy).toPath()));
+        assertEquals("", new FilePathHelper(context).getFilePathFromURI(Uri.parse(GetAllFilesTaskTest.treeUri("Statuses") + "/document/primary%3AStatuses%2Fgone.jpg")));
     }
 
     @Test

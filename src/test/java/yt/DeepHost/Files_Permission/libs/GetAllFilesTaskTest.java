@@ -114,6 +114,18 @@ public class GetAllFilesTaskTest {
         assertEquals(List.of("evening.jpg", "morning.jpg"), list(treeUri("Statuses"), List.of("jpg"), "SortBy-Name", true, false, true).get(0));
     }
 
+    @Test
+    public void aPathThatIsNoFolderGivesEmptyLists() throws Exception {
+        assertEquals(List.of(), list(treeUri("Statuses/clip.mp4"), List.of(), "", true, false, false).get(0));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            assertEquals(List.of(), list(new File(folder, "clip.mp4").getPath(), List.of(), "", true, false, false).get(0));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
     /** Both sorters order ascending by their key; an unknown key keeps the input order. */
     @Test
     public void eachSortKeyOrdersByItsKey() throws Exception {
