@@ -43,7 +43,6 @@ public class Feedback$frame extends ModuleBody
     case 1:
       return this.$main.getSimpleName(arg);
     case 2:
-      Feedback createForm = this.$main;
       Bundle bundle;
       try
       {
@@ -55,13 +54,12 @@ public class Feedback$frame extends ModuleBody
         // is reported against that name instead of surfacing as a bare ClassCastException.
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      createForm.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     case 3:
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 5:
-      Feedback lookupForm = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -71,9 +69,8 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 7:
-      Feedback boundForm = this.$main;
       Symbol boundSymbol;
       try
       {
@@ -84,7 +81,7 @@ public class Feedback$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is returned as a Boolean object because callers expect an Object result.
-      return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 12:
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -124,7 +121,6 @@ public class Feedback$frame extends ModuleBody
     default:
       return super.apply2(method, first, second);
     case 4:
-      Feedback envForm = this.$main;
       Symbol envSymbol;
       try
       {
@@ -134,10 +130,9 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, first);
       }
-      envForm.addToFormEnvironment(envSymbol, second);
+      this.$main.addToFormEnvironment(envSymbol, second);
       return Values.empty;
     case 5:
-      Feedback lookupForm = this.$main;
       Symbol lookupSymbol;
       try
       {
@@ -147,9 +142,8 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, first);
       }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol, second);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, second);
     case 8:
-      Feedback globalForm = this.$main;
       Symbol globalSymbol;
       try
       {
@@ -159,7 +153,7 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, first);
       }
-      globalForm.addToGlobalVarEnvironment(globalSymbol, second);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, second);
       return Values.empty;
     case 9:
       this.$main.addToEvents(first, second);
@@ -186,7 +180,6 @@ public class Feedback$frame extends ModuleBody
     default:
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 15:
-      Feedback eventForm = this.$main;
       Component eventComponent;
       String componentName;
       String eventName;
@@ -224,11 +217,8 @@ public class Feedback$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The Java boolean result is returned as a Boolean object.
-      if (eventForm.dispatchEvent(eventComponent, componentName, eventName, eventArgs) == true)
-        return Boolean.TRUE;
-      return Boolean.FALSE;
+      return this.$main.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     case 16:
-      Feedback genericForm = this.$main;
       Component genericComponent;
       String genericEventName;
       boolean notAlreadyHandled;
@@ -249,15 +239,8 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      try
-      {
-        // Only Scheme #f counts as false; any other value is true
-        notAlreadyHandled = arg3 != Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
+      // Only Scheme #f counts as false; any other value is true
+      notAlreadyHandled = arg3 != Boolean.FALSE;
       try
       {
         genericArgs = (Object[])arg4;
@@ -266,7 +249,7 @@ public class Feedback$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      genericForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+      this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
       return Values.empty;
     case 10:
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
