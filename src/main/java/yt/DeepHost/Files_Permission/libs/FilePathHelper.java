@@ -24,8 +24,8 @@ public class FilePathHelper {
      * Every new instance empties the "file-picker" cache folder and recreates it, discarding
      * copies made earlier.
      */
-    public FilePathHelper(Context mContext) {
-        this.context = mContext;
+    public FilePathHelper(Context context) {
+        this.context = context;
         try {
             File fileDir = new File(context.getExternalCacheDir() + File.separator + "file-picker");
             if (fileDir.isDirectory()) {
@@ -143,9 +143,8 @@ public class FilePathHelper {
         } catch (IOException e) {
             return BLANK;
         }
-        Context mContext = context;
         try {
-            InputStream ios = mContext.getContentResolver().openInputStream(uri);
+            InputStream ios = context.getContentResolver().openInputStream(uri);
             if (ios != null) {
                 // java.nio.file needs API 26. Below that, the input is closed without writing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

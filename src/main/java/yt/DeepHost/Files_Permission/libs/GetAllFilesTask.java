@@ -60,17 +60,11 @@ public class GetAllFilesTask {
         if (size < 1024) {
             hrSize = size + "b";
         } else if (size < 1048576) {
-            double result = size;
-            result /= 1024.0;
-            hrSize = String.format(Locale.ENGLISH, "%.2f", result) + "kB";
+            hrSize = String.format(Locale.ENGLISH, "%.2f", size / 1024.0) + "kB";
         } else if (size < 1073741824) {
-            double result = size;
-            result /= 1048576.0;
-            hrSize = String.format(Locale.ENGLISH, "%.2f", result) + "MB";
+            hrSize = String.format(Locale.ENGLISH, "%.2f", size / 1048576.0) + "MB";
         } else {
-            double result = size;
-            result /= 1073741824.0;
-            hrSize = String.format(Locale.ENGLISH, "%.2f", result) + "GB";
+            hrSize = String.format(Locale.ENGLISH, "%.2f", size / 1073741824.0) + "GB";
         }
         return hrSize.replace(".00", "");
     }
@@ -152,8 +146,7 @@ public class GetAllFilesTask {
                 ArrayList<String> getPathList = new ArrayList<>();
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    String filePath = path;
-                    File folderPath = new File(filePath);
+                    File folderPath = new File(path);
                     // A path that is no folder collects nothing, giving an empty result.
                     if (folderPath.isDirectory()) collectFiles(GetAllFilesTask.this, folderPath, pathsList);
                 } else {
